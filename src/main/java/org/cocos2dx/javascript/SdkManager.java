@@ -2,6 +2,8 @@ package org.cocos2dx.javascript;
 
 import android.app.Application;
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.util.Log;
 
 import com.zallavel.lib_commons.HeightAndWidthUtil;
@@ -410,6 +412,17 @@ public class SdkManager {
     }
     /**************end show hide************************************************/
 
+
+    // 播放激励视频，结果回调 JS 的 funName
+    public static void showRewardVideoAd(final String funName){
+        ConnectivityManager connectivityManager = (ConnectivityManager) appActivity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+        if(networkInfo == null || !networkInfo.isConnected()){
+            appActivity.runOnUiThread(new NetworkErrorToast());
+        }else{
+            appActivity.runOnUiThread(new ShowVideoAdTask(funName));
+        }
+    }
 
     // 不播放广告，直接回调视频成功
     public static void showVideoAd(String slotId, String funName) {
