@@ -1,6 +1,7 @@
 package org.cocos2dx.javascript;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
@@ -83,9 +84,9 @@ public class SdkManagerTest {
     @Test
     public void pauseAndResumeReachAnalytics() {
         controller.pause();
-        assertEquals(false, MobclickAgent.resumed);
+        assertFalse(MobclickAgent.resumed);
         controller.resume();
-        assertEquals(true, MobclickAgent.resumed);
+        assertTrue(MobclickAgent.resumed);
     }
 
     @Test
@@ -131,7 +132,7 @@ public class SdkManagerTest {
         View player = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNotNull(find(player, "插屏广告 948997461"));
         click(player, "看完");
-        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -190,7 +191,7 @@ public class SdkManagerTest {
         assertTrue(container.isShown());
         assertNotNull(find(container, ad));
         hide.run();
-        assertTrue(!container.isShown());
+        assertFalse(container.isShown());
 
         show.run();
         click(container, "×");
