@@ -355,11 +355,13 @@ public class GdtManager implements PlatformCommon {
                 @Override
                 public void onRenderSuccess(View view, float v, float v1) {
                     if (view != null) {
+                        // A later render for the same initBanner replaces the earlier one, as an
+                        // Android View can have only one parent.
+                        bannerLayout.removeAllViews();
+                        mContainer.removeAllViews();
+                        container.removeView(mContainer);
                         bannerLayout.addView(view, bannerLayoutParam);
                         mContainer.addView(bannerLayout, fLayout);
-                        // Each successful render adds mContainer to container again, and an
-                        // Android View can have only one parent. So render a banner once per
-                        // initBanner.
                         container.addView(mContainer);
                     }
                 }
@@ -494,7 +496,7 @@ public class GdtManager implements PlatformCommon {
 
                @Override
                public void onRenderFail(View view, String s, int i) {
-                   nativeParentView2.setVisibility(View.GONE);
+                   nativeParentView.setVisibility(View.GONE);
                }
 
                @Override

@@ -113,6 +113,9 @@ public class SdkManagerTest {
         click(banner, "×");
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         assertNull(onScreen("广告 948997455"));
+
+        PlatformManager.loadBanner();
+        assertNotNull(onScreen("广告 948997455"));
     }
 
     @Test
