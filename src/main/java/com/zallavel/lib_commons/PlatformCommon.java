@@ -24,13 +24,13 @@ public interface PlatformCommon {
 
     void showVideoAd(Activity activity, String codeId, SfRewardVideoListener sfVideoListener);
 
-    void initVideoAd(Activity activity, Map<String, String> codeIdMap, float width, float height, boolean isHoritical);
+    void initVideoAd(Activity activity, Map<String, String> codeIdMap, float width, float height, boolean isHorizontal);
 
     void showInsertAd(Activity activity, String codeId);
 
     void initInsertAd(ViewGroup viewGroup, Map<String, String> codeIdMap, float width, float height, Activity activity, SfInsertAdListener sfInsertAdListener);
 
-    void initBanner(ViewGroup viewGroup, String bannerId, boolean isFloat, boolean isTop, Integer width, Integer height, float horitical, float vertical, Activity activity, SfBannerListener sfBannerListener);
+    void initBanner(ViewGroup viewGroup, String bannerId, boolean isFloat, boolean isTop, Integer width, Integer height, float horizontal, float vertical, Activity activity, SfBannerListener sfBannerListener);
 
     void loadBanner(Activity activity, ViewGroup container);
 

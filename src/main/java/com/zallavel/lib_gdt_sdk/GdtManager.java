@@ -54,7 +54,7 @@ public class GdtManager implements PlatformCommon {
     private RelativeLayout container2;
     private float width;
     private float height;
-    private boolean isHoritical;
+    private boolean isHorizontal;
     private ViewGroup viewGroup;
     private   boolean  isGetReward = false;
     private Map<String,TTRewardVideoAd>  videoAdMap = new HashMap<>();
@@ -180,7 +180,7 @@ public class GdtManager implements PlatformCommon {
             AdSlot adSlot = new AdSlot.Builder()
                     .setCodeId((String) entry.getValue()) //广告位id
                     .setExpressViewAcceptedSize(width,height)
-                    .setOrientation(isHoritical?2:1)
+                    .setOrientation(isHorizontal?2:1)
                     .build();
             //请求广告
             mTTAdNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
@@ -206,13 +206,13 @@ public class GdtManager implements PlatformCommon {
     }
 
     @Override
-    public void initVideoAd(Activity activity, Map<String, String> codeIdMap,float width2, float height2,boolean isHoritical2) {
+    public void initVideoAd(Activity activity, Map<String, String> codeIdMap,float width2, float height2,boolean isHorizontal2) {
         // The caller's map is kept by reference, not copied. Later reloads use whatever it holds
         // then.
         videoIdMap = codeIdMap;
         width = width2;
         height = height2;
-        isHoritical  = isHoritical2;
+        isHorizontal  = isHorizontal2;
         loadVideoAd();
     }
 
@@ -253,7 +253,7 @@ public class GdtManager implements PlatformCommon {
     @Override
     public void initInsertAd(ViewGroup bannerViewGroup, Map<String,String> codeIdMap, float width2, float height2,Activity activity,SfInsertAdListener sfInsertAdListener) {
 
-        // One full-screen request per entry, keyed like videoAdMap. isHoritical keeps its default
+        // One full-screen request per entry, keyed like videoAdMap. isHorizontal keeps its default
         // of false unless initVideoAd ran first.
         for (Map.Entry entry : codeIdMap.entrySet()) {
             //创建广告请求参数AdSlot
@@ -261,7 +261,7 @@ public class GdtManager implements PlatformCommon {
                     .setCodeId((String)entry.getValue())
                     .setExpressViewAcceptedSize(500, 500) //个性化模板广告需要设置期望个性化模板广告的大小,单位dp
                     .setSupportDeepLink(true)
-                    .setOrientation(isHoritical?2:1)
+                    .setOrientation(isHorizontal?2:1)
                     .build();
             //请求广告
             mTTAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
@@ -286,11 +286,10 @@ public class GdtManager implements PlatformCommon {
         }
     }
     @Override
-    public void initBanner(ViewGroup codeIdMap, String bannerViewGroup, boolean b, boolean isTop, Integer width2, Integer height2, float horitical, float vertical, Activity activity,SfBannerListener sfBannerListener) {
-        // Here bannerViewGroup carries the slot code id, and codeIdMap is the ViewGroup argument,
-        // which is not read.
+    public void initBanner(ViewGroup bannerViewGroup, String bannerId, boolean isFloat, boolean isTop, Integer width2, Integer height2, float horizontal, float vertical, Activity activity,SfBannerListener sfBannerListener) {
+        // The ViewGroup argument is not read.
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(bannerViewGroup)
+                .setCodeId(bannerId)
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(HeightAndWidthUtil.screenWidth,HeightAndWidthUtil.screenHeight/22)
