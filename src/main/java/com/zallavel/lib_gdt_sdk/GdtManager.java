@@ -175,10 +175,10 @@ public class GdtManager implements PlatformCommon {
     private void loadVideoAd(){
         // The listener captures entry so the loaded ad is stored under the caller's key, not under
         // its code id. With an empty videoIdMap nothing is requested.
-        for (Map.Entry entry : videoIdMap.entrySet()) {
+        for (Map.Entry<String, String> entry : videoIdMap.entrySet()) {
             //预加载
             AdSlot adSlot = new AdSlot.Builder()
-                    .setCodeId((String) entry.getValue()) //广告位id
+                    .setCodeId(entry.getValue()) //广告位id
                     .setExpressViewAcceptedSize(width,height)
                     .setOrientation(isHorizontal?2:1)
                     .build();
@@ -194,7 +194,7 @@ public class GdtManager implements PlatformCommon {
                     // mIsLoaded goes false when the ad object arrives and true only once its video
                     // is cached.
                     mIsLoaded = false;
-                    videoAdMap.put((String)entry.getKey(),ad);
+                    videoAdMap.put(entry.getKey(),ad);
                 }
 
                 @Override
@@ -255,10 +255,10 @@ public class GdtManager implements PlatformCommon {
 
         // One full-screen request per entry, keyed like videoAdMap. isHorizontal keeps its default
         // of false unless initVideoAd ran first.
-        for (Map.Entry entry : codeIdMap.entrySet()) {
+        for (Map.Entry<String, String> entry : codeIdMap.entrySet()) {
             //创建广告请求参数AdSlot
             AdSlot adSlot = new AdSlot.Builder()
-                    .setCodeId((String)entry.getValue())
+                    .setCodeId(entry.getValue())
                     .setExpressViewAcceptedSize(500, 500) //个性化模板广告需要设置期望个性化模板广告的大小,单位dp
                     .setSupportDeepLink(true)
                     .setOrientation(isHorizontal?2:1)
@@ -280,7 +280,7 @@ public class GdtManager implements PlatformCommon {
                     }
                     // entry is captured by the listener so the ad lands under its own caller key.
                     // A later load for the same key overwrites it.
-                    insertAdMap.put((String)entry.getKey(),ad);
+                    insertAdMap.put(entry.getKey(),ad);
                 }
             });
         }
