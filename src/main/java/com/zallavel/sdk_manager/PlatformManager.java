@@ -186,8 +186,7 @@ public class PlatformManager {
         try {
             Class<? extends PlatformCommon> cls = (Class<? extends PlatformCommon>) Class.forName(className);
             Constructor<? extends  PlatformCommon> con = cls.getConstructor();
-            PlatformCommon platformCommon = con.newInstance();
-            return platformCommon;
+            return con.newInstance();
         } catch (ClassNotFoundException e){
             Log.e("error", "--------ClassNotFoundException--------"+e.getMessage());
         } catch (NoSuchMethodException e){
@@ -229,85 +228,69 @@ public class PlatformManager {
     }
 
     public static void requestPermission(){
-        PlatformCommon instance = getInstance();
-        instance.requestPermission(activity);
+        getInstance().requestPermission(activity);
     }
 
     public static void login(Context context){
-        PlatformCommon instance = getInstance();
-        instance.Login(context);
+        getInstance().Login(context);
     }
 
     public static void onDestroy(){
-        PlatformCommon instance = getInstance();
-        instance.onDestory(activity);
+        getInstance().onDestory(activity);
     }
 
     public static  void  jumpLeisureSubject(){
-        PlatformCommon instance = getInstance();
-        instance.jumpLeisureSubject();
+        getInstance().jumpLeisureSubject();
     }
 
     public static void  GetVerifiedInfo(){
-        PlatformCommon instance = getInstance();
-        instance.GetVerifiedInfo();
+        getInstance().GetVerifiedInfo();
     }
 
     public static void exit(){
-        PlatformCommon instance = getInstance();
-        instance.exit(activity);
+        getInstance().exit(activity);
     }
 
     public static void initIconAd(String slotId){
-        PlatformCommon instance = getInstance();
-        instance.initFloatIconAd(activity,slotId);
+        getInstance().initFloatIconAd(activity,slotId);
     }
 
     public static void showIconAd(String slotId, int x, int y){
-        PlatformCommon instance = getInstance();
-        instance.showFloatIconAd(activity,slotId, x, y);
+        getInstance().showFloatIconAd(activity,slotId, x, y);
     }
 
     public static void hideIconAd(String slotId){
-        PlatformCommon instance = getInstance();
-        instance.hideFloatIconAd(slotId);
+        getInstance().hideFloatIconAd(slotId);
     }
 
     public static void initNative(String slotId){
-        PlatformCommon instance = getInstance();
-        instance.initNative(activity,slotId,viewGroup);
+        getInstance().initNative(activity,slotId,viewGroup);
     }
 
     public static void showNative(final SfAdInitListener sfAdInitListener){
-        PlatformCommon instance = getInstance();
         // Unlike the init methods, the caller's listener is handed to the platform unwrapped.
-        instance.showNative(activity, sfAdInitListener);
+        getInstance().showNative(activity, sfAdInitListener);
     }
 
     public static void hideNative(){
-        PlatformCommon instance = getInstance();
-        instance.hideNative(activity);
+        getInstance().hideNative(activity);
     }
 
     public static void showInterNative(final SfAdInitListener sfAdInitListener){
-        PlatformCommon instance = getInstance();
-        instance.showInterNative(activity, sfAdInitListener);
+        getInstance().showInterNative(activity, sfAdInitListener);
     }
 
     public static void hideInterNative(){
-        PlatformCommon instance = getInstance();
-        instance.hideInterNative(activity);
+        getInstance().hideInterNative(activity);
     }
 
 
 
     public static void onPause(){
-        PlatformCommon instance = getInstance();
-        instance.onPause(activity);
+        getInstance().onPause(activity);
     }
 
     public static void onResume(){
-        PlatformCommon instance = getInstance();
-        instance.onResume(activity);
+        getInstance().onResume(activity);
     }
 }
