@@ -428,8 +428,7 @@ public class SdkManager {
     public static void showVideoAd(String slotId, String funName) {
         // slotId and funName are ignored. The JavaScript callback always receives 'true' and runs
         // on the calling thread.
-        String jsCallStr = "window.AndroidManager.videoCallback('true')";
-        Cocos2dxJavascriptJavaBridge.evalString(jsCallStr);
+        Cocos2dxJavascriptJavaBridge.evalString("window.AndroidManager.videoCallback('true')");
     }
 
 

@@ -67,8 +67,7 @@ class ShowVideoAdTask implements Runnable {
                     SdkManager.initVideoAd(SdkManager.videoMap, false);
 
                 }
-                final String finalToastStr = toastStr;
-                Toast.makeText(SdkManager.appActivity, finalToastStr, Toast.LENGTH_SHORT).show();
+                Toast.makeText(SdkManager.appActivity, toastStr, Toast.LENGTH_SHORT).show();
                 SdkManager.appActivity.runOnGLThread(new Runnable() {
                     @Override
                     public void run() {
