@@ -4,15 +4,13 @@ import android.content.Context;
 import android.util.Log;
 
 /**
- * Stand-in for the ad network SDK, which no reachable registry serves: keeps the config it is started with. Ads
+ * Stand-in for the ad network SDK, which no reachable registry serves: logs the config it is started with. Ads
  * come from the stand-in loads of TTAdNative.
  */
 public class TTAdSdk {
-    private static TTAdConfig config;
     private static final TTAdManager adManager = new TTAdManager();
 
     public static void init(Context context, TTAdConfig config) {
-        TTAdSdk.config = config;
         Log.d("TTAdSdk", "init " + config.appId + " " + config.appName + " debug " + config.debug);
     }
 
